@@ -12,7 +12,9 @@ public class TeamCommand extends Command {
 	
 	public void execute(CommandSender sender, String[] args) {
 		
-
+		if (!(sender instanceof ProxiedPlayer)) {
+			return;
+		}
 		ProxiedPlayer p = (ProxiedPlayer) sender;
 		
 		if (p.hasPermission("TeamChat.Chat")) {

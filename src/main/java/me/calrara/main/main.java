@@ -1,6 +1,6 @@
 package me.calrara.main;
 
-import java.util.ArrayList;
+import java.util.Vector;
 
 import net.md_5.bungee.api.ProxyServer;
 import net.md_5.bungee.api.plugin.Plugin;
@@ -10,7 +10,7 @@ public class main extends Plugin {
 	/**
 	 * Names with team chat on, toggled by the command and read by the chat listener.
 	 */
-	public static ArrayList<String> TeamChat = new ArrayList<>();
+	public static Vector<String> TeamChat = new Vector<>();
 	public static String TeamCommand = "TeamChat";
 	
 	public void onEnable() {
